@@ -102,9 +102,9 @@ public class guide2 extends AppCompatActivity {
         // ListView item click listener
         listView.setOnItemClickListener((parent, view, position, id) -> {
 
-            // Each row tap sets the counter to 0 before the switch runs, so next and pre then step
-            // from 0.
-            iid=0;
+            // Each row tap sets the counter to the picked row before the switch runs, so next and
+            // pre then step from that row.
+            iid=position;
             // Show the selected step frame based on position
             switch (position) {
                 // Row position n shows frame n + 2. For example, position 3 shows stepFrame5.
