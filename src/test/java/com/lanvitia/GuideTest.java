@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ListView;
@@ -35,7 +34,6 @@ public abstract class GuideTest {
     @Before
     public void open() {
         activity = Robolectric.buildActivity(screen).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The numbers of the frames on screen, in order: "1" for the list, "59" for row 3's page. */
