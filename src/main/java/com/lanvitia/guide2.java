@@ -23,11 +23,11 @@ public class guide2 extends AppCompatActivity {
     ListView listView;
 
     /**
-     * The counter is static, so every instance of this screen shares it, and it keeps its value
-     * while the process lives, even across recreation. It starts at 100, outside the 0 to 6 cases,
-     * so next or pre before any list tap changes nothing on screen (100 becomes 101 or 99).
+     * The counter belongs to this screen, so each new instance starts it at 100, outside the 0 to 6
+     * cases, and next or pre before any list tap changes nothing on screen (next keeps 100, pre
+     * gives 99).
      */
-    public static int iid = 100;
+    public int iid = 100;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -209,10 +209,11 @@ public class guide2 extends AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The counter is raised before the switch. Past 6 no case matches and the last
-                // frame stays shown, but the counter keeps climbing. From 6, two presses of next
-                // give 8, and it then takes two presses of pre just to get back to step 6.
-                iid++;
+                // The counter is raised before the switch, but not past 6, so on the last step next
+                // changes nothing and one press of pre goes back a step.
+                if (iid < 6) {
+                    iid++;
+                }
                 // Show the step frame for the current step
                 switch (iid) {
                     // These cases map the counter to frames just as the list cases map positions:
@@ -316,10 +317,11 @@ public class guide2 extends AppCompatActivity {
         pre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The counter is lowered before the switch. Below 0 no case matches and the
-                // current frame stays, while the counter keeps falling. From 0, one press gives
-                // -1, and next then has to be pressed twice to reach step 1.
-                iid--;
+                // The counter is lowered before the switch, but not below 0, so on the first step
+                // pre changes nothing and one press of next goes on a step.
+                if (iid > 0) {
+                    iid--;
+                }
                 // Show the step frame for the current step
                 switch (iid) {
                     // Same counter-to-frame mapping as in next: 0 shows stepFrame2 and 6 shows

@@ -20,11 +20,11 @@ public class guide3 extends AppCompatActivity {
     FrameLayout guideFrame1, guideFrame2, guideFrame3, guideFrame4, guideFrame5, guideFrame6, guideFrame7, guideFrame8, guideFrame9;
     Button pre, menu, next;
     /**
-     * Current page index, 0..6, matching the list positions. It starts at 100, outside every
-     * switch case, so next and pre change no frame until a list item has been picked. A single
-     * press from 100 gives 101 or 99, which still matches nothing.
+     * Current page index, 0..6, matching the list positions. It starts at 100 in each new screen,
+     * outside every switch case, so next and pre change no frame until a list item has been picked.
+     * From 100, next leaves it as it is and pre gives 99, which still matches nothing.
      */
-    public static int iid=100;
+    public int iid=100;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -207,11 +207,11 @@ public class guide3 extends AppCompatActivity {
                 // handler's mapping, so page iid always shows guideFrame(iid+2) with guideFrame9
                 // visible. Any edit to one mapping has to be made in all three switches to keep
                 // them in step.
-                iid++;
-                // iid is static, so it outlives this activity and carries over to the next guide3
-                // opened in the same process. Nothing here clamps it. Each press moves it by one
-                // even when no case matches. Starting at 6, two presses of next give 8, and pre
-                // must then be pressed twice before frame 8 shows again.
+                // iid stops at 6, so on the last page next changes nothing and one press of pre
+                // goes back a page.
+                if (iid < 6) {
+                    iid++;
+                }
                 switch (iid) {
 
                     case 0:
@@ -309,10 +309,11 @@ public class guide3 extends AppCompatActivity {
         pre.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Same mapping as the list handler. Below 0 no case matches, so the frames stay as
-                // they are while iid keeps dropping. From 0, two presses give -2, and next must
-                // then be pressed twice to reach 0 again.
-                iid--;
+                // Same mapping as the list handler. iid stops at 0, so on the first page pre
+                // changes nothing and one press of next goes on a page.
+                if (iid > 0) {
+                    iid--;
+                }
                 switch (iid) {
                     case 0:
                         guideFrame2.setVisibility(View.VISIBLE);

@@ -100,14 +100,12 @@ public abstract class GuideTest {
         tapRow(6);
         press(R.id.next);
         assertEquals("89", shown());
-        press(R.id.pre);
         for (int page = 5; page >= 0; page--) {
             press(R.id.pre);
             assertEquals("" + (page + 2) + 9, shown());
         }
         press(R.id.pre);
         assertEquals("29", shown());
-        press(R.id.next);
         for (int page = 1; page <= 6; page++) {
             press(R.id.next);
             assertEquals("" + (page + 2) + 9, shown());

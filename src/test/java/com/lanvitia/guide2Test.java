@@ -1,6 +1,5 @@
 package com.lanvitia;
 
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -10,10 +9,5 @@ public class guide2Test extends GuideTest {
         super(guide2.class, "Put on Your Seat Belt", "Turn on the Engine",
                 "Place your car into Gear & Drive", "Steer Your Car", "Use Lights, Blinkers & Wipers",
                 "Change Your Road Lanes", "Park Your Car");
-    }
-
-    @Before
-    public void resetCounter() {
-        guide2.iid = 100;
     }
 }

@@ -1,6 +1,5 @@
 package com.lanvitia;
 
-import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -10,10 +9,5 @@ public class guide3Test extends GuideTest {
         super(guide3.class, "Traffic Lights", "Turning Arrows", "Dividing Lines",
                 "Basic Traffic Signs I", "Basic Traffic Signs II", "Basic Traffic Signs III",
                 "Park Your Car");
-    }
-
-    @Before
-    public void resetCounter() {
-        guide3.iid = 100;
     }
 }
