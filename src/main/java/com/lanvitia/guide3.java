@@ -40,7 +40,7 @@ public class guide3 extends AppCompatActivity {
             appbar.setDisplayHomeAsUpEnabled(true);
         }
 
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         // The row order fixes the indexes used by every switch below. Inserting, removing or
         // reordering a title shifts which frame each position shows, so f2..f8 in the layout have
         // to follow the same order.
@@ -59,19 +59,19 @@ public class guide3 extends AppCompatActivity {
         listView.setAdapter(arrayAdapter);
 
 
-        guideFrame1 = (FrameLayout) findViewById(R.id.f1);
-        guideFrame2 = (FrameLayout) findViewById(R.id.f2);
-        guideFrame3 = (FrameLayout) findViewById(R.id.f3);
-        guideFrame4 = (FrameLayout) findViewById(R.id.f4);
-        guideFrame5 = (FrameLayout) findViewById(R.id.f5);
-        guideFrame6 = (FrameLayout) findViewById(R.id.f6);
-        guideFrame7 = (FrameLayout) findViewById(R.id.f7);
-        guideFrame8 = (FrameLayout) findViewById(R.id.f8);
-        guideFrame9 = (FrameLayout) findViewById(R.id.f9);
+        guideFrame1 = findViewById(R.id.f1);
+        guideFrame2 = findViewById(R.id.f2);
+        guideFrame3 = findViewById(R.id.f3);
+        guideFrame4 = findViewById(R.id.f4);
+        guideFrame5 = findViewById(R.id.f5);
+        guideFrame6 = findViewById(R.id.f6);
+        guideFrame7 = findViewById(R.id.f7);
+        guideFrame8 = findViewById(R.id.f8);
+        guideFrame9 = findViewById(R.id.f9);
 
-        pre = (Button) findViewById(R.id.pre);
-        menu = (Button) findViewById(R.id.menu);
-        next = (Button) findViewById(R.id.next);
+        pre = findViewById(R.id.pre);
+        menu = findViewById(R.id.menu);
+        next = findViewById(R.id.next);
 
 
         menu.setOnClickListener(new View.OnClickListener() {
